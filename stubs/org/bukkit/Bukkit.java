@@ -7,6 +7,7 @@ import me.DorveVan.kipw.KIPW;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	private static List<World> worlds = new ArrayList<World>();
@@ -32,7 +33,7 @@ public class Bukkit {
 		System.out.println(text);
 	}
 
-	public void registerEvents(Listener listener, Object plugin) {
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		Bukkit.listener = listener;
 	}
 
