@@ -25,13 +25,14 @@ public class KIPW extends JavaPlugin {
 	}
 	
 	/**
-	 * Counted once, when the plugin object is constructed, not when it is enabled.
+	 * Counted when the plugin is enabled, once the worlds are loaded.
 	 */
-	int allworlds = Bukkit.getWorlds().size();
+	int allworlds;
 	public HashMap<World, Boolean> mundos = new HashMap<World, Boolean>();
 	public boolean losepvp;
 	
 	public void onEnable() {
+		allworlds = Bukkit.getWorlds().size();
 		loadConfig();
 		Bukkit.getConsoleSender().sendMessage("§6KeepInventory§ePW§a §aenabled!");
 		Bukkit.getPluginManager().registerEvents(new Inventory(), this);
