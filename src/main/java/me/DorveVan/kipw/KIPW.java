@@ -42,15 +42,15 @@ public class KIPW extends JavaPlugin {
 		File configfile = new File(getDataFolder(), "config.yml");
 		if (!configfile.exists()) {
 			getConfig().set("settings.lose-in-pvp", false);
-			for (World worlds : Bukkit.getWorlds()) {
-				String worldname = worlds.getName();
+			for (World world : Bukkit.getWorlds()) {
+				String worldname = world.getName();
 				getConfig().set("worlds."+worldname+".keep-inv", false);
 				saveConfig();
 			}
 		}
 		else {
-			for (World worlds : Bukkit.getWorlds()) {
-				String worldname = worlds.getName();
+			for (World world : Bukkit.getWorlds()) {
+				String worldname = world.getName();
 				// Only worlds without an entry get the default false, so values already in the
 				// file are kept.
 				if (getConfig().getString("worlds."+worldname) == null) {
